@@ -1,0 +1,19 @@
+package de.zalrilor.idiotentest2;
+
+import android.view.View;
+
+class AuswertungQuitListener implements View.OnClickListener {
+     final Auswertung activity;
+
+     AuswertungQuitListener(Auswertung auswertung1)
+    {
+        activity = auswertung1;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        // Finishing leads to onDestroy, which releases the result music.
+        activity.finish();
+    }
+}

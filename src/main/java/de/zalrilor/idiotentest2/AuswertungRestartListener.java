@@ -1,0 +1,24 @@
+package de.zalrilor.idiotentest2;
+
+import android.content.Intent;
+import android.view.View;
+
+class AuswertungRestartListener implements View.OnClickListener {
+    final Auswertung activity;
+
+    AuswertungRestartListener(Auswertung auswertung1)
+    {
+        activity = auswertung1;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        // Finishing first keeps the result screen out of the back stack once the new Test starts.
+        activity.finish();
+        Intent intent = new Intent();
+        // The target is named by string, so renaming Test or its package breaks this launch.
+        intent.setClassName("de.zalrilor.idiotentest2", "de.zalrilor.idiotentest2.Test");
+        activity.startActivity(intent);
+    }
+}

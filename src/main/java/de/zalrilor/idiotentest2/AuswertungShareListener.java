@@ -1,0 +1,27 @@
+package de.zalrilor.idiotentest2;
+
+import android.content.Intent;
+import android.view.View;
+
+class AuswertungShareListener implements View.OnClickListener {
+    final Auswertung activity;
+
+    AuswertungShareListener(Auswertung auswertung1)
+    {
+        activity = auswertung1;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        // Plain-text SEND intent, shown through a chooser titled "Teilen über...".
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.putExtra("android.intent.action.SEND", "Mach den kostenlosen Idiotentest :D Würdest du ihn bestehen?  http://play.google.com/store/apps/details?id=de.zalrilor.idiotentest2");
+        // The same message goes under two keys. Share targets read android.intent.extra.TEXT, the
+        // standard Intent.EXTRA_TEXT.
+        intent.putExtra("android.intent.extra.TEXT", "Mach den kostenlosen Idiotentest :D Würdest du ihn bestehen?  http://play.google.com/store/apps/details?id=de.zalrilor.idiotentest2");
+        intent.setType("text/plain");
+        // With the chooser, the user picks a target each time instead of a remembered default.
+        activity.startActivity(Intent.createChooser(intent, "Teilen über..."));
+    }
+}

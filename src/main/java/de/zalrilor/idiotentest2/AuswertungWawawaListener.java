@@ -1,0 +1,20 @@
+package de.zalrilor.idiotentest2;
+
+import android.media.MediaPlayer;
+
+class AuswertungWawawaListener implements MediaPlayer.OnCompletionListener {
+    final Auswertung activity;
+
+    AuswertungWawawaListener(Auswertung auswertung1)
+    {
+        activity = auswertung1;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mediaplayer)
+    {
+        // Frees the current effectPlayer from the activity field. The mediaplayer argument is not
+        // used.
+        activity.effectPlayer.release();
+    }
+}

@@ -1,0 +1,19 @@
+package de.zalrilor.idiotentest2;
+
+import android.media.MediaPlayer;
+
+class TestBgmCompletionListener implements MediaPlayer.OnCompletionListener {
+      final Test activity;
+
+      TestBgmCompletionListener(Test _testactivity)
+      {
+          activity = _testactivity;
+      }
+
+      @Override
+      public void onCompletion(MediaPlayer _soundplayer)
+      {
+          // Releases answerSound through the activity, not the player passed to the callback.
+          activity.answerSound.release();
+      }
+  }

@@ -1,0 +1,27 @@
+package de.zalrilor.idiotentest2;
+
+import android.content.Intent;
+
+class TestDelayRunnable implements Runnable {
+    final TestDelayThread thread;
+
+    TestDelayRunnable(TestDelayThread timerthread1)
+    {
+        thread = timerthread1;
+    }
+    
+    @Override
+    public void run()
+    {
+    	  // pendingAnswerCode 66 starts Warten. Any other value advances questionFlipper to its
+    	  // next child.
+    	  if(thread.activity.pendingAnswerCode==66)
+          {
+              Intent intent1 = new Intent();
+              intent1.setClassName("de.zalrilor.idiotentest2", "de.zalrilor.idiotentest2.Warten");
+              thread.activity.startActivity(intent1);
+          }else{
+        	  thread.activity.questionFlipper.showNext();
+          }
+    }	
+}

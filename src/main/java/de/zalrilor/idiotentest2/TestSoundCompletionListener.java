@@ -1,0 +1,19 @@
+package de.zalrilor.idiotentest2;
+
+import android.media.MediaPlayer;
+
+class TestSoundCompletionListener implements MediaPlayer.OnCompletionListener {
+    final Test activity;
+
+    TestSoundCompletionListener(Test _testactivity)
+    {
+        activity = _testactivity;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer _bgmplayer)
+    {
+        // Frees the activity's answerSound field. The _bgmplayer argument is not used.
+        activity.answerSound.release();
+    }
+}
