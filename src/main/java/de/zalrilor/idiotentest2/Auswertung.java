@@ -26,8 +26,7 @@ public class Auswertung extends Activity
 
         setContentView(R.layout.auswertung);
 
-        // Score comes from the static Test.score, so it holds whatever the last test run left
-        // there.
+        // Score comes from the static Test.score, which the test that just ended counted up from 0.
         int score = Test.score;
 
         resultText = (TextView) findViewById(R.id.textView1);

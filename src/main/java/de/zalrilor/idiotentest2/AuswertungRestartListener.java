@@ -14,6 +14,8 @@ class AuswertungRestartListener implements View.OnClickListener {
     @Override
     public void onClick(View view)
     {
+        // A new test counts from 0, not from the score this one ended with.
+        Test.score = 0;
         // Finishing first keeps the result screen out of the back stack once the new Test starts.
         activity.finish();
         Intent intent = new Intent();

@@ -137,9 +137,9 @@ public class Test extends Activity implements View.OnClickListener {
 	MediaPlayer answerSound;
 	/**
 	 * Static, so the value outlives any single Test instance and is shared by all of them. This
-	 * class only changes it by plus or minus one per click and never resets it. Its start value of
-	 * 0 therefore applies only once per loaded class. If each of the 26 groups is answered exactly
-	 * once, it ends between -26 and 26.
+	 * class only changes it by plus or minus one per click; HauptMenuStartListener and
+	 * AuswertungRestartListener set it to 0 before they start a new test. If each of the 26 groups
+	 * is answered exactly once, it ends between -26 and 26.
 	 */
 	public static int score = 0;
 	/**
