@@ -1,7 +1,5 @@
 package de.zalrilor.idiotentest2;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The app's start, with Robolectric as the phone: mvn test -Dtest=StartApp. It does the host's
@@ -25,16 +22,10 @@ public class StartApp {
 
     @org.junit.Test
     public void start() throws Exception {
-        // Robolectric plays no audio; this gives every clip a length so that MediaPlayer.create works.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Host.giveClipsALength();
         Context context = RuntimeEnvironment.getApplication();
         Activity splash = launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            Thread.sleep(100);
-            next = shadowOf(splash).getNextStartedActivity();
-        }
-        launch(next);
+        launch(Host.awaitStartedActivity(splash, 5));
     }
 
     static Activity launch(Intent intent) throws ClassNotFoundException {
