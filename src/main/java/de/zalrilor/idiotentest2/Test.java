@@ -137,15 +137,20 @@ public class Test extends Activity implements View.OnClickListener {
 	MediaPlayer answerSound;
 	/**
 	 * Static, so the value outlives any single Test instance and is shared by all of them. This
-	 * class only changes it by plus or minus one per click; HauptMenuStartListener and
-	 * AuswertungRestartListener set it to 0 before they start a new test. If each of the 26 groups
-	 * is answered exactly once, it ends between -26 and 26.
+	 * class only changes it by plus or minus one per question; HauptMenuStartListener and
+	 * AuswertungRestartListener set it to 0 before they start a new test. As each of the 26 groups
+	 * is answered once, it ends between -26 and 26.
 	 */
 	public static int score = 0;
 	/**
 	 * Written only in onClick, and only by the last question group.
 	 */
 	int pendingAnswerCode;
+	/**
+	 * Set by the first click on a question; TestDelayRunnable clears it when the next question
+	 * shows. Until then onClick ignores further clicks, so each question counts once.
+	 */
+	boolean questionAnswered;
 	
 	/**
 	 * Shared click handler for all 104 answer buttons, dispatched on the view id. Each group of
@@ -156,6 +161,10 @@ public class Test extends Activity implements View.OnClickListener {
 	 */
 	public void onClick(View view) {
 	
+		if (this.questionAnswered) {
+			return;
+		}
+		this.questionAnswered = true;
 		switch (view.getId()) {
 		
 		// Group 1 to 4: button 3 is the right answer, so every wrong case in this group marks
@@ -879,7 +888,7 @@ public class Test extends Activity implements View.OnClickListener {
 		// Nach dem Klicken wird der Thread erzeugt und gestartet
 		
 		TestDelayThread delay = new TestDelayThread(Test.this);
-			// This runs after every click that reaches onClick, including an id that matches no
+			// This runs after the first click on each question, including an id that matches no
 			// case. A new thread is created each time, bound to this activity.
 			delay.start();
 			

@@ -14,7 +14,7 @@ class TestDelayRunnable implements Runnable {
     public void run()
     {
     	  // pendingAnswerCode 66 starts Warten. Any other value advances questionFlipper to its
-    	  // next child.
+    	  // next child and lets that question be answered.
     	  if(thread.activity.pendingAnswerCode==66)
           {
               Intent intent1 = new Intent();
@@ -22,6 +22,7 @@ class TestDelayRunnable implements Runnable {
               thread.activity.startActivity(intent1);
           }else{
         	  thread.activity.questionFlipper.showNext();
+        	  thread.activity.questionAnswered = false;
           }
     }	
 }

@@ -54,6 +54,8 @@ public class TestScreenTest {
         assertEquals(Color.GREEN, colour(R.id.button3));
         assertEquals("Die Antwort war richtig", ShadowToast.getTextOfLatestToast());
         assertPlaysThenReleases(R.raw.correct, test.answerSound);
+        test.findViewById(R.id.button1).performClick();
+        assertEquals(1, Test.score);
         assertTrue(Host.await(() -> test.questionFlipper.getDisplayedChild() == 1, 5));
 
         test.findViewById(R.id.button6).performClick();
@@ -68,13 +70,13 @@ public class TestScreenTest {
 
     @org.junit.Test
     public void groupSeventeenToTwentyHasThreeRightAnswers() {
-        test.findViewById(R.id.button17).performClick();
-        test.findViewById(R.id.button18).performClick();
-        test.findViewById(R.id.button19).performClick();
-        assertEquals(3, Test.score);
-        assertEquals(Color.GREEN, colour(R.id.button17));
-        assertEquals(Color.GREEN, colour(R.id.button18));
-        assertEquals(Color.GREEN, colour(R.id.button19));
+        for (int right : new int[] {R.id.button17, R.id.button18, R.id.button19}) {
+            Test.score = 0;
+            test = Robolectric.buildActivity(Test.class).setup().get();
+            test.findViewById(right).performClick();
+            assertEquals(1, Test.score);
+            assertEquals(Color.GREEN, colour(right));
+        }
 
         Test.score = 0;
         test = Robolectric.buildActivity(Test.class).setup().get();
