@@ -29,6 +29,10 @@ public class TestScreenTest {
     @Before
     public void setUp() {
         Host.giveClipsALength();
+        startTest();
+    }
+
+    private void startTest() {
         Test.score = 0;
         test = Robolectric.buildActivity(Test.class).setup().get();
     }
@@ -71,15 +75,13 @@ public class TestScreenTest {
     @org.junit.Test
     public void groupSeventeenToTwentyHasThreeRightAnswers() {
         for (int right : new int[] {R.id.button17, R.id.button18, R.id.button19}) {
-            Test.score = 0;
-            test = Robolectric.buildActivity(Test.class).setup().get();
+            startTest();
             test.findViewById(right).performClick();
             assertEquals(1, Test.score);
             assertEquals(Color.GREEN, colour(right));
         }
 
-        Test.score = 0;
-        test = Robolectric.buildActivity(Test.class).setup().get();
+        startTest();
         test.findViewById(R.id.button20).performClick();
 
         assertEquals(-1, Test.score);
