@@ -5,9 +5,9 @@ import android.media.MediaPlayer;
 class AuswertungApplauseListener implements MediaPlayer.OnCompletionListener {
     final Auswertung activity;
 
-    AuswertungApplauseListener(Auswertung auswertung1)
+    AuswertungApplauseListener(Auswertung auswertung)
     {
-        activity = auswertung1;
+        activity = auswertung;
     }
 
     @Override

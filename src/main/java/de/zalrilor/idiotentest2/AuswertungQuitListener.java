@@ -5,9 +5,9 @@ import android.view.View;
 class AuswertungQuitListener implements View.OnClickListener {
      final Auswertung activity;
 
-     AuswertungQuitListener(Auswertung auswertung1)
+     AuswertungQuitListener(Auswertung auswertung)
     {
-        activity = auswertung1;
+        activity = auswertung;
     }
 
     @Override

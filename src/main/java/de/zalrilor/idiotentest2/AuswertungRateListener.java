@@ -7,9 +7,9 @@ import android.view.View;
 class AuswertungRateListener implements View.OnClickListener {
     final Auswertung activity;
 
-    AuswertungRateListener(Auswertung auswertung1)
+    AuswertungRateListener(Auswertung auswertung)
     {
-        activity = auswertung1;
+        activity = auswertung;
     }
 
     @Override

@@ -6,9 +6,9 @@ import android.view.View;
 class AuswertungRestartListener implements View.OnClickListener {
     final Auswertung activity;
 
-    AuswertungRestartListener(Auswertung auswertung1)
+    AuswertungRestartListener(Auswertung auswertung)
     {
-        activity = auswertung1;
+        activity = auswertung;
     }
 
     @Override

@@ -6,9 +6,9 @@ import android.view.View;
 class AuswertungShareListener implements View.OnClickListener {
     final Auswertung activity;
 
-    AuswertungShareListener(Auswertung auswertung1)
+    AuswertungShareListener(Auswertung auswertung)
     {
-        activity = auswertung1;
+        activity = auswertung;
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.media.MediaPlayer;
 class AuswertungWawawaListener implements MediaPlayer.OnCompletionListener {
     final Auswertung activity;
 
-    AuswertungWawawaListener(Auswertung auswertung1)
+    AuswertungWawawaListener(Auswertung auswertung)
     {
-        activity = auswertung1;
+        activity = auswertung;
     }
 
     @Override

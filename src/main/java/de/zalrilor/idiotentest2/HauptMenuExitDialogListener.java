@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 class HauptMenuExitDialogListener implements DialogInterface.OnClickListener {
     final HauptMenu activity;
 
-    HauptMenuExitDialogListener(HauptMenu hauptmenu1)
+    HauptMenuExitDialogListener(HauptMenu hauptMenu)
     {
-        activity = hauptmenu1;
+        activity = hauptMenu;
     }
 
     @Override

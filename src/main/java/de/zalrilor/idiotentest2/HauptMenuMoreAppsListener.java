@@ -7,9 +7,9 @@ import android.net.Uri;
 class HauptMenuMoreAppsListener implements DialogInterface.OnClickListener {
     final HauptMenu activity;
 
-    HauptMenuMoreAppsListener(HauptMenu hauptmenu1)
+    HauptMenuMoreAppsListener(HauptMenu hauptMenu)
     {
-        activity = hauptmenu1;
+        activity = hauptMenu;
     }
 
     @Override

@@ -7,9 +7,9 @@ import android.net.Uri;
 class HauptMenuRateListener implements DialogInterface.OnClickListener {
     final HauptMenu activity;
 
-    HauptMenuRateListener(HauptMenu hauptmenu1)
+    HauptMenuRateListener(HauptMenu hauptMenu)
     {
-        activity = hauptmenu1;
+        activity = hauptMenu;
     }
 
     @Override

@@ -6,9 +6,9 @@ import android.view.View;
 class HauptMenuShareListener implements View.OnClickListener {
     final HauptMenu activity;
 
-    HauptMenuShareListener(HauptMenu hauptmenu1)
+    HauptMenuShareListener(HauptMenu hauptMenu)
     {
-        activity = hauptmenu1;
+        activity = hauptMenu;
     }
 
     @Override

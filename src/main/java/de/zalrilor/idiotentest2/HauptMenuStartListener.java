@@ -6,9 +6,9 @@ import android.view.View;
 class HauptMenuStartListener implements View.OnClickListener {
     final HauptMenu activity;
 
-    HauptMenuStartListener(HauptMenu hauptmenu1)
+    HauptMenuStartListener(HauptMenu hauptMenu)
     {
-        activity = hauptmenu1;
+        activity = hauptMenu;
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.content.Intent;
 class SplashscreenTimer extends Thread {
     final Splashscreen activity;
 
-    SplashscreenTimer(Splashscreen splashscreen1)
+    SplashscreenTimer(Splashscreen splashscreen)
     {
-        activity = splashscreen1;
+        activity = splashscreen;
     }
 
     @Override

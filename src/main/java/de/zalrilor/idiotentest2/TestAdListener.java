@@ -6,9 +6,9 @@ import de.madvertise.android.sdk.af;
 class TestAdListener implements af {
      final Test activity;
 
-     TestAdListener(Test test1)
+     TestAdListener(Test test)
     {
-        activity = test1;
+        activity = test;
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.media.MediaPlayer;
 class TestBgmCompletionListener implements MediaPlayer.OnCompletionListener {
       final Test activity;
 
-      TestBgmCompletionListener(Test _testactivity)
+      TestBgmCompletionListener(Test test)
       {
-          activity = _testactivity;
+          activity = test;
       }
 
       @Override

@@ -5,9 +5,9 @@ import android.content.Intent;
 class TestDelayRunnable implements Runnable {
     final TestDelayThread thread;
 
-    TestDelayRunnable(TestDelayThread timerthread1)
+    TestDelayRunnable(TestDelayThread delayThread)
     {
-        thread = timerthread1;
+        thread = delayThread;
     }
     
     @Override

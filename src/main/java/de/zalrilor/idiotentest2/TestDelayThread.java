@@ -3,9 +3,9 @@ package de.zalrilor.idiotentest2;
 class TestDelayThread extends Thread {
      final Test activity;
 
-     TestDelayThread(Test test1)
+     TestDelayThread(Test test)
     {
-        activity = test1;
+        activity = test;
     }
 
     @Override

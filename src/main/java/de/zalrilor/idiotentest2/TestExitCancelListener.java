@@ -6,9 +6,9 @@ import android.content.DialogInterface;
 class TestExitCancelListener implements DialogInterface.OnClickListener {
       final Test activity;
 
-      TestExitCancelListener(Test _testactivity)
+      TestExitCancelListener(Test test)
       {
-          activity = _testactivity;
+          activity = test;
       }
 
       @Override

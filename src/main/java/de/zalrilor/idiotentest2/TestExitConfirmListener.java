@@ -7,9 +7,9 @@ import android.content.Intent;
 class TestExitConfirmListener implements DialogInterface.OnClickListener {
       final Test activity;
 
-      TestExitConfirmListener(Test _testactivity)
+      TestExitConfirmListener(Test test)
       {
-          activity = _testactivity;
+          activity = test;
       }
 
       @Override

@@ -5,9 +5,9 @@ import android.media.MediaPlayer;
 class TestSoundCompletionListener implements MediaPlayer.OnCompletionListener {
     final Test activity;
 
-    TestSoundCompletionListener(Test _testactivity)
+    TestSoundCompletionListener(Test test)
     {
-        activity = _testactivity;
+        activity = test;
     }
 
     @Override

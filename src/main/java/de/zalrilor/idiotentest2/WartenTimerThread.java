@@ -5,9 +5,9 @@ import android.content.Intent;
 class WartenTimerThread extends Thread {
     final Warten activity;
 
-    WartenTimerThread(Warten warten1)
+    WartenTimerThread(Warten warten)
     {
-        activity = warten1;
+        activity = warten;
     }
 
     @Override
