@@ -11,7 +11,7 @@ public interface af {
 
     void a(Exception exception);
 
-    void a(boolean flag, MadvertiseView madvertiseview);
+    void a(boolean adReceived, MadvertiseView madvertiseview);
 
     void b();
 }

@@ -22,7 +22,7 @@ class SplashscreenTimer extends Thread {
             }
 
         }
-        catch(InterruptedException _ex) { }
+        catch(InterruptedException e) { }
         finally
         {
             // finally runs even after an interrupt, so HauptMenu always starts. The intent uses

@@ -986,15 +986,15 @@ public class Test extends Activity implements View.OnClickListener {
 		        	// An AlertDialog is a window of this activity, not a separate activity.
 		        	// Showing it does not call onPause, so the test is still running while the
 		        	// dialog is open.
-		        	AlertDialog.Builder altertDiague = new AlertDialog.Builder(this);
-		      	  altertDiague.setTitle("Test abbrechen?");
-		      	  altertDiague.setMessage("Möchten sie den Test wirklich abbrechen?");
-		      	  altertDiague.setPositiveButton("Ja", new TestExitConfirmListener(this));
-		      	  altertDiague.setNegativeButton("Nein", new TestExitCancelListener(this));
-		      	  altertDiague.setIcon(android.R.drawable.ic_menu_info_details);
+		        	AlertDialog.Builder exitDialogBuilder = new AlertDialog.Builder(this);
+		      	  exitDialogBuilder.setTitle("Test abbrechen?");
+		      	  exitDialogBuilder.setMessage("Möchten sie den Test wirklich abbrechen?");
+		      	  exitDialogBuilder.setPositiveButton("Ja", new TestExitConfirmListener(this));
+		      	  exitDialogBuilder.setNegativeButton("Nein", new TestExitCancelListener(this));
+		      	  exitDialogBuilder.setIcon(android.R.drawable.ic_menu_info_details);
 		      	  // show() returns at once. The choice arrives later through
 		      	  // TestExitConfirmListener or TestExitCancelListener.
-		      	  altertDiague.show();
+		      	  exitDialogBuilder.show();
 
 		    } else {
 		        // Every other key goes to the default Activity handling.

@@ -27,13 +27,13 @@ class TestAdListener implements af {
     }
 
     /**
-     * Visibility 0 is View.VISIBLE and 8 is View.GONE. When flag is true, adView is hidden if
+     * Visibility 0 is View.VISIBLE and 8 is View.GONE. When adReceived is true, adView is hidden if
      * visible and madvertiseView is shown. Otherwise madvertiseView is hidden.
      */
     @Override
-    public void a(boolean flag, MadvertiseView madvertiseview)
+    public void a(boolean adReceived, MadvertiseView madvertiseview)
     {
-        if(flag)
+        if(adReceived)
         {
             if(activity.adView.getVisibility() == 0)
             {

@@ -11,7 +11,7 @@ class TestBgmCompletionListener implements MediaPlayer.OnCompletionListener {
       }
 
       @Override
-      public void onCompletion(MediaPlayer _soundplayer)
+      public void onCompletion(MediaPlayer mediaplayer)
       {
           // Releases answerSound through the activity, not the player passed to the callback.
           activity.answerSound.release();

@@ -17,9 +17,9 @@ class TestDelayRunnable implements Runnable {
     	  // next child and lets that question be answered.
     	  if(thread.activity.pendingAnswerCode==66)
           {
-              Intent intent1 = new Intent();
-              intent1.setClassName("de.zalrilor.idiotentest2", "de.zalrilor.idiotentest2.Warten");
-              thread.activity.startActivity(intent1);
+              Intent intent = new Intent();
+              intent.setClassName("de.zalrilor.idiotentest2", "de.zalrilor.idiotentest2.Warten");
+              thread.activity.startActivity(intent);
           }else{
         	  thread.activity.questionFlipper.showNext();
         	  thread.activity.questionAnswered = false;

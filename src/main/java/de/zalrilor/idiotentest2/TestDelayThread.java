@@ -21,7 +21,7 @@ class TestDelayThread extends Thread {
         		sleep(100L);
         	}
 
-        }catch(InterruptedException _ex)
+        }catch(InterruptedException e)
         {
 
         }

@@ -11,9 +11,9 @@ class TestSoundCompletionListener implements MediaPlayer.OnCompletionListener {
     }
 
     @Override
-    public void onCompletion(MediaPlayer _bgmplayer)
+    public void onCompletion(MediaPlayer mediaplayer)
     {
-        // Frees the activity's answerSound field. The _bgmplayer argument is not used.
+        // Frees the activity's answerSound field. The mediaplayer argument is not used.
         activity.answerSound.release();
     }
 }

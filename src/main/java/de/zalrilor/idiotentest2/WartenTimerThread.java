@@ -21,7 +21,7 @@ class WartenTimerThread extends Thread {
         		sleep(2000L);
         	}
 
-        }catch(InterruptedException _ex)
+        }catch(InterruptedException e)
         {
 
         }
