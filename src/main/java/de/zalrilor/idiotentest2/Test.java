@@ -903,7 +903,7 @@ public class Test extends Activity implements View.OnClickListener {
 			// Each call creates a new player and overwrites answerSound. Only the most recent
 			// player stays reachable through the field.
 			this.answerSound = MediaPlayer.create(this, R.raw.correct);
-			int correctDuration = this.answerSound.getDuration();
+			this.answerSound.getDuration();
 			this.answerSound.start();
 			// The completion listener is attached after start(). A correct answer gets
 			// TestBgmCompletionListener, while a wrong one gets TestSoundCompletionListener, so
@@ -911,7 +911,7 @@ public class Test extends Activity implements View.OnClickListener {
 			this.answerSound.setOnCompletionListener(new TestBgmCompletionListener(this));
 			// The toast uses the application context, so it does not depend on this activity
 			// staying visible.
-			Toast.makeText(this.getApplicationContext(), "Die Antwort war richtig", Toast.LENGTH_SHORT).show();;
+			Toast.makeText(this.getApplicationContext(), "Die Antwort war richtig", Toast.LENGTH_SHORT).show();
 		}
 		
 		/**
@@ -921,12 +921,12 @@ public class Test extends Activity implements View.OnClickListener {
 		public void playWrongSound(){
 			
 			this.answerSound = MediaPlayer.create(this, R.raw.wrong);
-			int falseDuration = this.answerSound.getDuration();
+			this.answerSound.getDuration();
 			this.answerSound.start();
 			// Same pattern as playCorrectSound, but with the wrong-answer clip and
 			// TestSoundCompletionListener.
 			this.answerSound.setOnCompletionListener(new TestSoundCompletionListener(this));
-			Toast.makeText(this.getApplicationContext(), "Die Antwort war leider falsch", Toast.LENGTH_SHORT).show();;
+			Toast.makeText(this.getApplicationContext(), "Die Antwort war leider falsch", Toast.LENGTH_SHORT).show();
 		}
 	
 		// Hintergrundmusik starten
@@ -938,7 +938,7 @@ public class Test extends Activity implements View.OnClickListener {
 			// With looping on, the player never reaches completion. It keeps playing until onPause
 			// pauses it or onDestroy releases it.
 			this.backgroundMusic.setLooping(true);
-			int bgm = this.backgroundMusic.getDuration();
+			this.backgroundMusic.getDuration();
 			this.backgroundMusic.start();
 	
 		}
@@ -1035,7 +1035,7 @@ public class Test extends Activity implements View.OnClickListener {
 		
 			// Madvertiseview aus dem Layout holen und Callback setzen
 			
-			this.madvertiseView = ((MadvertiseView)findViewById(R.id.madad));
+			this.madvertiseView = (MadvertiseView) findViewById(R.id.madad);
 			// The callback listener receives this activity.
 			this.madvertiseView.setMadvertiseViewCallbackListener(new TestAdListener(this));
 			
