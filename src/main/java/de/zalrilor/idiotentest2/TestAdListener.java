@@ -1,5 +1,7 @@
 package de.zalrilor.idiotentest2;
 
+import android.view.View;
+
 import de.madvertise.android.sdk.MadvertiseView;
 import de.madvertise.android.sdk.af;
 
@@ -27,22 +29,22 @@ class TestAdListener implements af {
     }
 
     /**
-     * Visibility 0 is View.VISIBLE and 8 is View.GONE. When adReceived is true, adView is hidden if
-     * visible and madvertiseView is shown. Otherwise madvertiseView is hidden.
+     * When adReceived is true, adView is hidden if visible and madvertiseView is shown. Otherwise
+     * madvertiseView is hidden.
      */
     @Override
     public void a(boolean adReceived, MadvertiseView madvertiseview)
     {
         if(adReceived)
         {
-            if(activity.adView.getVisibility() == 0)
+            if(activity.adView.getVisibility() == View.VISIBLE)
             {
-                activity.adView.setVisibility(8);
+                activity.adView.setVisibility(View.GONE);
             }
-            activity.madvertiseView.setVisibility(0);
+            activity.madvertiseView.setVisibility(View.VISIBLE);
         } else
         {
-            activity.madvertiseView.setVisibility(8);
+            activity.madvertiseView.setVisibility(View.GONE);
         }
     }
 
